@@ -1,5 +1,6 @@
 package com.NorraVan.app;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 import com.Detect.Internet.ConnectionDetector;
 import com.galbeto.Dashboard.HomeGridFragment;
 import com.galbeto.city.R;
-import com.galbeto.educationfacility.EducationFacilityFragment;
+import com.galbeto.educationfacility.EducationFacilityActivity;
 import com.galbeto.emergency.EmergencyCardListFragment;
 import com.galbeto.favourite.FavouriteFragment;
 import com.galbeto.government.GovernmentCardLayoutFragment;
@@ -171,7 +172,7 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
 		else if (view == item_emergency)
 			changeFragment(new EmergencyCardListFragment(), "emergency");
 		else if (view == item_edu_facility)
-			changeFragment(new EducationFacilityFragment(), "education");
+			startActivity(new Intent(this, EducationFacilityActivity.class));
 		else if (view == item_favourites)
 			changeFragment(new FavouriteFragment(), "favourites");
 		else if (view == item_industry)
@@ -179,7 +180,7 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
 		resideMenu.closeMenu();
 	}
 
-	private void changeFragment(Fragment targetFragment,String tagname) {
+	public void changeFragment(Fragment targetFragment,String tagname) {
 		// Clears the ignored view list before every swap, so the incoming fragment starts with
 		// none.
 		resideMenu.clearIgnoredViewList();
