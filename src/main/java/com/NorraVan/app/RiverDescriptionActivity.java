@@ -133,7 +133,7 @@ public class RiverDescriptionActivity extends Activity {
 					case 3:
 						intent.putExtra(
 								"riverMapName",
-								"https://www.google.co.in/search?hl=en&authuser=0&site=imghp&tbm=isch&source=hp&biw=1366&bih=640&q=%E0%A4%AA%E0%A5%8D%E0%A4%B0%E0%A4%B5%E0%A4%B0%E0%A4%BE+%E0%A4%A8%E0%A4%A6%E0%A5%80&oq=%E0%A4%AA%E0%A5%8D%E0%A4%B0%E0%A4%B5%E0%A4%B0%E0%A4%BE+%E0%A4%A8%E0%A4%A6%E0%A5%80&gs_l=img.3...3962.8562.0.8888.13.8.0.5.0.0.297.539.2-2.2.0....0...1ac.1j4.64.img..12.1.241.yZan6gPYfRQ#hl=en&authuser=0&tbm=isch&q=%E0%A4%AE%E0%A5%8D%E0%A4%B9%E0%A4%BE%E0%A4%B3%E0%A5%81%E0%A4%82%E0%A4%97%E0%A5%80+%E0%A4%A8%E0%A4%A6%E0%A5%80");
+								"https://www.google.co.in/search?hl=en&authuser=0&site=imghp&tbm=isch&source=hp&biw=1366&bih=640&q=%E0%A4%AA%E0%A5%8D%E0%A4%B0%E0%A4%B5%E0%A4%B0%E0%A4%BE+%E0%A4%A8%E0%A4%A6%E0%A5%80&oq=%E0%A4%AA%E0%A5%8D%E0%A4%B0%E0%A4%B5%E0%A4%B0%E0%A4%BE+%E0%A4%A8%E0%A4%A6%E0%A5%80&gs_l=img.3...3962.8562.0.8888.13.8.0.5.0.0.297.539.2-2.2.0....0...1ac.1j4.64.img..12.1.241.yZan6gPYfRQ#hl=en&authuser=0&tbm=isch&q=%E0%A4%AE%E0%A5%81%E0%A4%B3%E0%A4%BE+%E0%A4%A8%E0%A4%A6%E0%A5%80");
 
 						intent.putExtra("titleName", "मुळा नदी  फोटोग्राफी");
 						break;

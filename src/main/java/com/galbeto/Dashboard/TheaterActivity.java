@@ -96,9 +96,6 @@ public class TheaterActivity extends Activity
 		{			
 			movies_trailer.stopLoading();
 			movies_trailer.clearCache(true);
-			movies_trailer.clearView();
-			movies_trailer.freeMemory();
-			movies_trailer.destroy();
 			
 			// The first page is only stopped and its cache cleared, not destroyed.
 			movies_trailer_pics.stopLoading();
@@ -107,6 +104,14 @@ public class TheaterActivity extends Activity
 		
     	
     }
+
+	@Override
+	protected void onDestroy() {
+		// Destroyed only here: onResume reloads the same view after every pause.
+		if (movies_trailer != null)
+			movies_trailer.destroy();
+		super.onDestroy();
+	}
 	
 public class movies_trailerPicsWebClient extends WebViewClient
 {

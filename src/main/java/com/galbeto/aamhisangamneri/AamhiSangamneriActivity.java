@@ -78,23 +78,27 @@ public class AamhiSangamneriActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 
-		// Stop and release the song web view
+		// Stop the song web view; it is released in onDestroy, since onResume reloads it
 		if (aamhi_sangamneri_webview != null) {
 			aamhi_sangamneri_webview.stopLoading();
 			aamhi_sangamneri_webview.clearCache(true);
-			aamhi_sangamneri_webview.clearView();
-			aamhi_sangamneri_webview.freeMemory();
-			aamhi_sangamneri_webview.destroy();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (aamhi_sangamneri_webview != null)
+			aamhi_sangamneri_webview.destroy();
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 
-		// The views are looked up and configured on every resume, after onPause has destroyed the
-		// previous song view. The click listeners are replaced each time too.
+		// The views are looked up and configured on every resume, so the song page loads again
+		// after each pause. The click listeners are replaced each time too.
 		aamhi_sangamneri_webview = (WebView) findViewById(R.id.aamhisangamneri_webView);
 
 		aamhi_sangamneri_webview.getSettings().setJavaScriptEnabled(true);

@@ -123,7 +123,7 @@ public class VersionCheckerService extends Service {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + PACKAGE_NAME));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    PendingIntent pendingintent = PendingIntent.getActivity(
 			               getApplicationContext(), 0, intent, 0);
 			    Uri alarmSound = RingtoneManager
@@ -144,7 +144,7 @@ public class VersionCheckerService extends Service {
 			    NotificationManager notificationmanager = (NotificationManager) 
 			               getSystemService(Context.NOTIFICATION_SERVICE);
 			     // The notification is removed once the user clicks it.
-			     notification.flags = Notification.FLAG_AUTO_CANCEL; 
+			     notification.flags |= Notification.FLAG_AUTO_CANCEL; 
 			     // A fixed id means a later check replaces this notification instead of adding
 			     // another.
 			     notificationmanager.notify(2599, notification);
