@@ -203,10 +203,7 @@ public class DashboardScreensTest {
 		assertTrue(text.contains("विधानसभा निकाल"));
 		p.findViewById(R.id.imageButton).performClick();
 		Intent chooser = shadowOf(p).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("text/plain", send.getType());
+		Intent send = StandIn.shared(chooser);
 		assertEquals("राजकारण", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("\n\n" + text + "\n\n(sent from"));
 	}

@@ -19,6 +19,7 @@ import com.NorraVan.app.MenuActivity;
 import com.galbeto.about.*;
 import com.galbeto.buschedule.BusScheduleActivity;
 import com.galbeto.city.R;
+import com.galbeto.city.StandIn;
 import com.galbeto.phonedairy.PhoneDairyDashboardActivity;
 import com.galbeto.phonedairy.PhoneSectionArrays;
 import com.galbeto.picnicspots.PicnicDescriptionActivity;
@@ -104,10 +105,7 @@ public class HomeGridTest {
 
 			menu.findViewById(R.id.imageButton).performClick();
 			Intent chooser = shadowOf(menu).getNextStartedActivity();
-			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-			assertEquals(Intent.ACTION_SEND, send.getAction());
-			assertEquals("text/plain", send.getType());
+			Intent send = StandIn.shared(chooser);
 			assertEquals(title, send.getStringExtra(Intent.EXTRA_SUBJECT));
 			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("\n\n" + text + "\n\n(sent from"));
 

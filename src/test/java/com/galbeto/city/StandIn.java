@@ -1,7 +1,9 @@
 package com.galbeto.city;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
@@ -15,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import standin.WebServicesStandIn;
 
-/** Test helper: the stand-in web services of stubs/, reached through the JVM's HTTP proxy setting. */
+/** Test helper: the stand-in web services of stubs/, reached through the JVM's HTTP proxy setting; and shares. */
 public final class StandIn {
 
 	private static WebServicesStandIn server;
@@ -62,5 +64,14 @@ public final class StandIn {
 			Thread.sleep(25);
 		}
 		throw new AssertionError("condition not met in 5 s");
+	}
+
+	/** The plain-text ACTION_SEND that a share chooser carries. */
+	public static Intent shared(Intent chooser) {
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		return send;
 	}
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.NorraVan.app.MenuActivity;
 import com.NorraVan.app.ResideMenu;
 import com.galbeto.city.R;
+import com.galbeto.city.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,10 +104,7 @@ public class EmergencyServicesTest {
 	public void shareSendsNameNumberAddressAndNoDoesNothing() {
 		openSection();
 		Intent chooser = press(tap(22), DialogInterface.BUTTON_NEUTRAL, "शेयर करा");
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("text/plain", send.getType());
+		Intent send = StandIn.shared(chooser);
 		assertEquals("अत्यावशक सेवा संपर्क माहिती", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("\n\nनाव : जीवनधारा रक्तपेढी \nनंबर  : ०२४२५२२६०३६\nपत्ता : स्वतंत्र चौक,संगमनेर"
 				+ "\n\n(sent from 'Galbeto-In My Pocket'\nInstall it from Google Play:"

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.NorraVan.app.MenuActivity;
 import com.NorraVan.app.ResideMenu;
 import com.galbeto.city.R;
+import com.galbeto.city.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,10 +92,7 @@ public class GovernmentOfficesTest {
 			assertEquals(name, "tel:" + phone, call.getDataString().trim());
 
 			Intent chooser = click(row, R.id.list_item_card_button_3);
-			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-			assertEquals(Intent.ACTION_SEND, send.getAction());
-			assertEquals("text/plain", send.getType());
+			Intent send = StandIn.shared(chooser);
 			assertEquals("शासकीय कार्यालये\n\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
 			String share = send.getStringExtra(Intent.EXTRA_TEXT);
 			assertTrue(share, share.replaceAll(" +", " ").contains("कार्यालयाचे नाव - " + name) && share.contains(phone)
