@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galbeto.city.R;
 
 /**
- * Shows a title and a web page from intent extras; the other page screens extend it.
+ * Shows a title and a web page from intent extras; the other page screens extend it with their own extras.
  */
 public class RiverMapPhotoActivity extends Activity {
 
@@ -18,10 +18,8 @@ public class RiverMapPhotoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.web_page_activity);
-		showPage(getIntent().getStringExtra("titleName"), getIntent().getStringExtra("riverMapName"));
-	}
-
-	protected void showPage(String title, String url) {
+		String title = pageTitle();
+		String url = pageUrl();
 		TextView titleView = (TextView) findViewById(R.id.web_page_title);
 		titleView.setText(title);
 		titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
@@ -30,5 +28,15 @@ public class RiverMapPhotoActivity extends Activity {
 		webView.setWebViewClient(new WebViewClient());
 		if (url != null)
 			webView.loadUrl(url);
+	}
+
+	// The title extra, or null for none.
+	protected String pageTitle() {
+		return getIntent().getStringExtra("titleName");
+	}
+
+	// The page's URL extra, or null to load nothing.
+	protected String pageUrl() {
+		return getIntent().getStringExtra("riverMapName");
 	}
 }

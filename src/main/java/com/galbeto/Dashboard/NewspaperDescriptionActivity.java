@@ -1,7 +1,5 @@
 package com.galbeto.Dashboard;
 
-import android.os.Bundle;
-
 import com.NorraVan.app.RiverMapPhotoActivity;
 
 /**
@@ -10,8 +8,7 @@ import com.NorraVan.app.RiverMapPhotoActivity;
 public class NewspaperDescriptionActivity extends RiverMapPhotoActivity {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		showPage(null, getIntent().getStringExtra("newspaper_url"));
+	protected String pageUrl() {
+		return getIntent().getStringExtra("newspaper_url");
 	}
 }

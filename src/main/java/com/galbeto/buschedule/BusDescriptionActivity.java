@@ -1,7 +1,5 @@
 package com.galbeto.buschedule;
 
-import android.os.Bundle;
-
 import com.NorraVan.app.RiverMapPhotoActivity;
 
 /**
@@ -10,9 +8,8 @@ import com.NorraVan.app.RiverMapPhotoActivity;
 public class BusDescriptionActivity extends RiverMapPhotoActivity {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+	protected String pageUrl() {
 		String page = getIntent().getStringExtra("link_url");
-		showPage(null, page == null ? null : "file:///android_asset/BusSchedule/" + page);
+		return page == null ? null : "file:///android_asset/BusSchedule/" + page;
 	}
 }

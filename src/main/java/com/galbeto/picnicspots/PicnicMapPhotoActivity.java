@@ -1,7 +1,5 @@
 package com.galbeto.picnicspots;
 
-import android.os.Bundle;
-
 import com.NorraVan.app.RiverMapPhotoActivity;
 
 /**
@@ -10,8 +8,12 @@ import com.NorraVan.app.RiverMapPhotoActivity;
 public class PicnicMapPhotoActivity extends RiverMapPhotoActivity {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		showPage(getIntent().getStringExtra("distName"), getIntent().getStringExtra("mapName"));
+	protected String pageTitle() {
+		return getIntent().getStringExtra("distName");
+	}
+
+	@Override
+	protected String pageUrl() {
+		return getIntent().getStringExtra("mapName");
 	}
 }
