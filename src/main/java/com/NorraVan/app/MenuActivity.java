@@ -189,7 +189,7 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
 		getSupportFragmentManager()
 				.beginTransaction()
 				.replace(R.id.main_fragment, targetFragment,tagname)
-				.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+				.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 				.commit();
 	}
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.galbeto.city.R;
 
 /**
- * Prompts for a store rating once enough launches have passed, until the user opts out.
+ * Prompts for a store rating once enough launches have passed, until the user rates or opts out.
  */
 public class RateUs {
 
@@ -78,6 +78,11 @@ public class RateUs {
 			public void onClick(View v) {
 				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + PACKAGE_NAME)));
+				// Rating ends the prompt, as the opt-out button does.
+				if (editor != null) {
+					editor.putBoolean("dontshowagain", true);
+					editor.commit();
+				}
 				dialog.dismiss();
 			}
 		});

@@ -58,6 +58,8 @@ public class VersionCheckerService extends Service {
 			// The request runs on a background thread. With no connection nothing is sent and no
 			// notification appears.
 			new VersionUpdator_AsyncTask().execute();
+		} else {
+			stopSelf();
 		}
 
 	}
@@ -151,6 +153,8 @@ public class VersionCheckerService extends Service {
 			     
 				
 			}
+			// The check is over, so the started service ends here.
+			stopSelf();
 
 		}
 

@@ -309,6 +309,9 @@ public class AdvertisementActivity extends Activity{
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog once done
 			pDialog.dismiss();
+			// A saved submission has finished this screen; anything else was not saved.
+			if (!isFinishing())
+				Toast.makeText(getApplicationContext(), "माहिती पाठवता आली नाही, कृपया पुन्हा प्रयत्न करा", Toast.LENGTH_LONG).show();
 		}	
 
 	}

@@ -417,6 +417,9 @@ public class PhoneDiaryListActivity extends Activity {
 			pDialog.dismiss();
 			mpopup.dismiss();
 
+			// A saved submission has finished this screen; anything else was not saved.
+			if (!isFinishing())
+				Toast.makeText(getApplicationContext(), "माहिती पाठवता आली नाही, कृपया पुन्हा प्रयत्न करा", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -185,7 +185,7 @@ public class PicnicDescriptionActivity extends Activity
 							break;
 							
 						case 14:
-							i.putExtra("mapName", "file:///android_asset/PicnicMaps/baleshwartemple_ map.html");
+							i.putExtra("mapName", "file:///android_asset/PicnicMaps/baleshwartemple_map.html");
 							i.putExtra("distName", "संगमनेर ते बाळेश्वर मंदिर मार्ग");
 							break;
 							
@@ -607,6 +607,9 @@ public class PicnicDescriptionActivity extends Activity
 				{
 					pDialog.dismiss();
 					mpopup.dismiss();
+					// A saved submission has finished this screen; anything else was not saved.
+					if (!isFinishing())
+						Toast.makeText(getApplicationContext(), "माहिती पाठवता आली नाही, कृपया पुन्हा प्रयत्न करा", Toast.LENGTH_LONG).show();
 				}
 			}
 			public class UserEmailFetcher 

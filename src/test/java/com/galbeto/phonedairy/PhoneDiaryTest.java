@@ -267,4 +267,19 @@ public class PhoneDiaryTest {
 		build(open);
 		assertSame(rate, ShadowDialog.getLatestDialog());
 	}
+
+	@Test
+	public void rateNowOpensTheStoreAndEndsThePrompt() throws Exception {
+		Intent open = diaryIntent();
+		build(open);
+		Activity second = build(open);
+		Dialog rate = ShadowDialog.getLatestDialog();
+		Button now = (Button) ((ViewGroup) ((ViewGroup) rate.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		assertEquals("आता रेटिंग करा ", now.getText().toString());
+		now.performClick();
+		idle();
+		assertEquals("market://details?id=com.galbeto.city", shadowOf(second).getNextStartedActivity().getDataString());
+		build(open);
+		assertSame(rate, ShadowDialog.getLatestDialog());
+	}
 }
