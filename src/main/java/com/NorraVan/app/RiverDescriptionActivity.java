@@ -63,7 +63,7 @@ public class RiverDescriptionActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				// Both buttons check for a connection first, even though map pages are bundled
-				// assets. Without one, a short toast is shown (duration 0 is LENGTH_SHORT).
+				// assets. Without one, a short toast is shown.
 				if (conDec.isConnectingToInternet()) {
 					Intent intent = new Intent(getApplicationContext(),
 							RiverMapPhotoActivity.class);
@@ -93,7 +93,7 @@ public class RiverDescriptionActivity extends Activity {
 					startActivity(intent);
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"इंटरनेट कनेक्शन उप्लब्ध नाही", 0).show();
+							"इंटरनेट कनेक्शन उप्लब्ध नाही", Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -141,7 +141,7 @@ public class RiverDescriptionActivity extends Activity {
 					startActivity(intent);
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"इंटरनेट कनेक्शन उप्लब्ध नाही", 0).show();
+							"इंटरनेट कनेक्शन उप्लब्ध नाही", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

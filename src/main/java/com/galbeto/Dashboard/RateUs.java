@@ -26,7 +26,7 @@ public class RateUs {
 	 * Call once per launch. It returns at once after the user has chosen not to be asked again.
 	 */
 	public static void app_launched(Context mContext) {
-		SharedPreferences prefs = mContext.getSharedPreferences("rateus", 0);
+		SharedPreferences prefs = mContext.getSharedPreferences("rateus", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}

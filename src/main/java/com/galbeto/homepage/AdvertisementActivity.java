@@ -60,7 +60,7 @@ public class AdvertisementActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.advertisement_activity);		
-		pref = getSharedPreferences("advertisement", 0);
+		pref = getSharedPreferences("advertisement", Context.MODE_PRIVATE);
 		editor = pref.edit();
 		
 		Boolean show_alert = pref.getBoolean("dontshowagain", true);

@@ -55,7 +55,7 @@ public class ComplaintActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.complaint_activity);		
-		pref = getSharedPreferences("complaint", 0);
+		pref = getSharedPreferences("complaint", Context.MODE_PRIVATE);
 		editor = pref.edit();
 		
 		Boolean show_alert = pref.getBoolean("dontshowagain", true);

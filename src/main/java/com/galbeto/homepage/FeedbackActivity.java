@@ -54,7 +54,7 @@ public class FeedbackActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.feedback_activity);
 		
-		pref = getSharedPreferences("feedback", 0);
+		pref = getSharedPreferences("feedback", Context.MODE_PRIVATE);
 		editor = pref.edit();
 		if(pref.getBoolean("dontshowagain", true)){
 		new AlertDialog.Builder(this)

@@ -94,7 +94,7 @@ public class HomepageActivity extends Activity {
 
 		// update version alert and all---------------------start from here
 		// service for alert update available via repeating alarm manager
-		pref_updator_service = getSharedPreferences("updator_service_count", 0);
+		pref_updator_service = getSharedPreferences("updator_service_count", Context.MODE_PRIVATE);
 		editor_updator_service = pref_updator_service.edit();
 
 		ConnectionDetector cd = new ConnectionDetector(getApplicationContext());
@@ -469,7 +469,7 @@ public class HomepageActivity extends Activity {
 		AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		// first alarm after 12 hours, then repeating every 12 hours
 		alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
-				SystemClock.elapsedRealtime() + 43200000, 43200000,
+				SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_HALF_DAY, AlarmManager.INTERVAL_HALF_DAY,
 				pendingIntent);
 	}
 

@@ -216,7 +216,7 @@ public class PicnicDescriptionActivity extends Activity
 				} 
 				else 
 				{
-					Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही",0).show();
+					Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही",Toast.LENGTH_SHORT).show();
 				}				
 			}
 		});
@@ -334,7 +334,7 @@ public class PicnicDescriptionActivity extends Activity
 				} 
 				else 
 				{
-					Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही",0).show();
+					Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही",Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -470,7 +470,7 @@ public class PicnicDescriptionActivity extends Activity
 			        {	
 			        	if (nameEditText.getText().toString().equals("") || reviewEditText.getText().toString().equals("")) 
 			        	{
-			        		Toast.makeText(getApplicationContext(), "कृपया संपूर्ण माहिती भरावी", 1).show();
+			        		Toast.makeText(getApplicationContext(), "कृपया संपूर्ण माहिती भरावी", Toast.LENGTH_LONG).show();
 						} 
 			        	else 
 			        	{
@@ -482,7 +482,7 @@ public class PicnicDescriptionActivity extends Activity
 							} 
 			        		else 
 							{
-								Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही", 1).show();
+								Toast.makeText(getApplicationContext(),"इंटरनेट कनेक्शन उपलब्ध नाही", Toast.LENGTH_LONG).show();
 							}				
 						}
 			        	
