@@ -354,7 +354,7 @@ public class AdvertisementActivity extends Activity{
 
 			for (int i = 0; i < mobno.length(); i++) {
 
-				int code = (int) mobno.charAt(i);
+				int code = mobno.charAt(i);
 
 				if (!(code >= 48 && code <= 57)) {
 

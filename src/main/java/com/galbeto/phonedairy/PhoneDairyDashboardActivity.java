@@ -1176,7 +1176,7 @@ public class PhoneDairyDashboardActivity extends Activity {
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 
-		LayoutInflater layoutInflater = (LayoutInflater) getLayoutInflater();
+		LayoutInflater layoutInflater = getLayoutInflater();
 		View popUpView = layoutInflater.inflate(R.layout.add_contact_popup,
 				null);
 

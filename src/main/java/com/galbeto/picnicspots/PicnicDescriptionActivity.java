@@ -562,7 +562,6 @@ public class PicnicDescriptionActivity extends Activity
 					String deviceManufacturer = Build.MANUFACTURER;
 					String deviceVersion = Build.VERSION.RELEASE;
 					String deviceInfo = deviceName + " : " + deviceManufacturer+ " : Android-" + deviceVersion;
-					String modelString = deviceInfo;
 					
 					Date d = new Date();
 					String dateString = d.toString();
@@ -575,7 +574,7 @@ public class PicnicDescriptionActivity extends Activity
 					params.add(new BasicNameValuePair("name", nameString));
 					params.add(new BasicNameValuePair("review", reviewString));
 					params.add(new BasicNameValuePair("rating", ratingString));
-					params.add(new BasicNameValuePair("model", modelString));
+					params.add(new BasicNameValuePair("model", deviceInfo));
 					params.add(new BasicNameValuePair("date", dateString));
 					params.add(new BasicNameValuePair("email", emailString));
 						
