@@ -25,11 +25,7 @@ import com.galbeto.phonedairy.PhoneDiaryListActivity;
 public class GalbetoTahshilActivity extends Activity implements AdapterView.OnItemSelectedListener 
 {	
 	private  ConnectionDetector conDec;
-	/**
-	 * The field has the same name as its class. Where both readings are possible, Java takes the
-	 * field, so WebView.loadUrl acts on this instance. The cast in onCreate still names the class.
-	 */
-	private WebView WebView; 
+	private WebView webView; 
 	/**
 	 * Each LoadVillages task assigns this in onPreExecute and dismisses it only in its
 	 * onPostExecute.
@@ -99,12 +95,12 @@ public class GalbetoTahshilActivity extends Activity implements AdapterView.OnIt
      
 		conDec=new ConnectionDetector(getApplicationContext());
         
-		WebView=(WebView)findViewById (R.id.bus_schedule);
+		webView=(WebView)findViewById (R.id.bus_schedule);
 		// Scripts run both in the bundled asset page and in the remote village pages later loaded
 		// into this same view.
-		WebView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptEnabled(true);
 		// The bundled page shown at start, and again whenever position 0 is chosen while online.
-		WebView.loadUrl("file:///android_asset/GalbetoTahshil/tahshil.html");
+		webView.loadUrl("file:///android_asset/GalbetoTahshil/tahshil.html");
 
         spinner = (Spinner) findViewById(R.id.villages);
 		spinner.setOnItemSelectedListener(this);
@@ -180,7 +176,7 @@ public class GalbetoTahshilActivity extends Activity implements AdapterView.OnIt
 		   // finishes doInBackground before it calls onPostExecute on the UI thread. For position
 		   // 1 the address ends in /GalbetoTahshil/abhalwadi.html, because the name is appended
 		   // exactly as given.
-		   WebView.loadUrl("https://www.tahshil-pages.example/Galbeto-in_my_pocket/GalbetoTahshil/"+village);
+		   webView.loadUrl("https://www.tahshil-pages.example/Galbeto-in_my_pocket/GalbetoTahshil/"+village);
 		   pDialog.dismiss();
 		  }
 		
@@ -198,7 +194,7 @@ public class GalbetoTahshilActivity extends Activity implements AdapterView.OnIt
 			
 			// Position 0 is the header entry. Choosing it returns to the bundled overview that
 			// onCreate loads.
-			case 0:WebView.loadUrl("file:///android_asset/GalbetoTahshil/tahshil.html");break;
+			case 0:webView.loadUrl("file:///android_asset/GalbetoTahshil/tahshil.html");break;
 			
 			case 1:new LoadVillages().execute("abhalwadi.html");break;
             case 2:new LoadVillages().execute("ajampur.html");break;

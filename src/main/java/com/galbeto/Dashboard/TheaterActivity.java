@@ -37,8 +37,8 @@ public class TheaterActivity extends Activity
 		// Prevents screen from going to sleep.
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
-		ImageButton menu = (ImageButton) this.findViewById(R.id.bookTicketButton);
-		menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton bookTicketButton = (ImageButton) this.findViewById(R.id.bookTicketButton);
+		bookTicketButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -133,11 +133,11 @@ public class AamhiSangamneriActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				// Alert dialog box
-				AlertDialog.Builder AlertDialogSingleTop = new AlertDialog.Builder(
+				AlertDialog.Builder lyricsDialog = new AlertDialog.Builder(
 						AamhiSangamneriActivity.this);
 				// Because the dialog is not cancelable, the back key and outside taps do not close
 				// it. Only the button does.
-				AlertDialogSingleTop
+				lyricsDialog
 						.setTitle("आम्ही संगमनेरी गीत")
 						.setIcon(android.R.drawable.ic_media_play)
 						.setMessage(
