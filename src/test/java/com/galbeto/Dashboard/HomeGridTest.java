@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1 of issue 5: the home grid of MenuActivity. */
+/** The home grid of MenuActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 of issue 5: the phone diary, from the home grid's फोन डायरी cell. */
+/** The phone diary, from the home grid's फोन डायरी cell. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneDiaryTest {
 
